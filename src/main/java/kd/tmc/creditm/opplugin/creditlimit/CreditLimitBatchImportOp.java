@@ -5,7 +5,7 @@
  */
 package kd.tmc.creditm.opplugin.creditlimit;
 
-import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.JSON;
 
 import java.util.List;
 import java.util.Map;
@@ -29,9 +29,7 @@ public class CreditLimitBatchImportOp extends AbstractTmcBatchImportPlugin {
         // This copy runs after the helper calls, so any change they make to totalamt is carried
         // into avaramt.
         rowdata.put("avaramt", rowdata.get("totalamt"));
-        // The cast assumes rowdata is a fastjson JSONObject; any other Map type throws
-        // ClassCastException here.
-        logger.info("授信额度导入data:" + ((JSONObject) rowdata).toJSONString());
+        logger.info("授信额度导入data:" + JSON.toJSONString(rowdata));
     }
 
 

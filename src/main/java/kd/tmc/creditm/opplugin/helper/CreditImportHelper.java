@@ -5,6 +5,8 @@
  */
 package kd.tmc.creditm.opplugin.helper;
 
+import com.alibaba.fastjson.util.TypeUtils;
+
 import java.math.BigDecimal;
 import java.util.Map;
 import java.util.UUID;
@@ -47,15 +49,15 @@ public class CreditImportHelper {
         }
 
         Object contractno = rowdata.get("contractno");
-        // Amounts are checked only when a contract number is present. They are read as strings, so
-        // a missing or non-numeric amount throws instead of returning a message.
+        // Amounts are checked only when a contract number is present. A missing amount counts as
+        // zero and gets its message; non-numeric text still throws.
         if (EmptyUtil.isNoEmpty(contractno)) {
-            BigDecimal businessamount = new BigDecimal((String) rowdata.get("businessamount"));
+            BigDecimal businessamount = TypeUtils.castToBigDecimal(rowdata.get("businessamount"));
             if (EmptyUtil.isEmpty(businessamount)) {
                 return ResManager.loadKDString("授信协议号不为空，业务金额不能为0，请检查。","UseCreditImportOp_2", "tmc-creditm-opplugin");
             }
 
-            BigDecimal creditamount = new BigDecimal((String) rowdata.get("creditamount"));
+            BigDecimal creditamount = TypeUtils.castToBigDecimal(rowdata.get("creditamount"));
             if (EmptyUtil.isEmpty(creditamount)) {
                 return ResManager.loadKDString("授信协议号不为空，占用金额不能为0，请检查。","UseCreditImportOp_3", "tmc-creditm-opplugin");
             }
@@ -65,7 +67,7 @@ public class CreditImportHelper {
         if (EmptyUtil.isEmpty(bindId)) {
             // A row without a bindid gets a new long id generated for t_cfm_use_credit, and a
             // given bindid is kept.
-            rowdata.put("bindid", DB.genLongId("t_cfm_use_credit"));
+            rowdata.put("bindid", String.valueOf(DB.genLongId("t_cfm_use_credit")));
         }
         // uniquecode is always replaced, so two calls on the same row give different codes.
         rowdata.put("uniquecode", UUID.randomUUID().toString());
