@@ -40,7 +40,7 @@ public class CreditJobsTest {
     @Test
     public void useCreditChecksAmounts() {
         String row = "{changetype:'lock',bizbilltype:'other',contractno:'C',creditamount:5";
-        assertNotEquals("", CreditImportHelper.UseCreditImportCheck(parseObject(row + "}")));
+        assertNotEquals("", CreditImportHelper.UseCreditImportCheck(parseObject(row + ",businessamount:' '}")));
         JSONObject good = parseObject(row + ",businessamount:5}");
         assertEquals("", CreditImportHelper.UseCreditImportCheck(good));
         assertEquals("", CreditImportHelper.UseCreditImportCheck(good));

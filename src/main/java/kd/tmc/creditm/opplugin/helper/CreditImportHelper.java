@@ -49,15 +49,15 @@ public class CreditImportHelper {
         }
 
         Object contractno = rowdata.get("contractno");
-        // Amounts are checked only when a contract number is present. A missing amount counts as
-        // zero and gets its message; non-numeric text still throws.
+        // Amounts are checked only when a contract number is present. A missing or blank amount
+        // counts as zero and gets its message.
         if (EmptyUtil.isNoEmpty(contractno)) {
-            BigDecimal businessamount = TypeUtils.castToBigDecimal(rowdata.get("businessamount"));
+            BigDecimal businessamount = TypeUtils.castToBigDecimal(String.valueOf(rowdata.get("businessamount")).trim());
             if (EmptyUtil.isEmpty(businessamount)) {
                 return ResManager.loadKDString("授信协议号不为空，业务金额不能为0，请检查。","UseCreditImportOp_2", "tmc-creditm-opplugin");
             }
 
-            BigDecimal creditamount = TypeUtils.castToBigDecimal(rowdata.get("creditamount"));
+            BigDecimal creditamount = TypeUtils.castToBigDecimal(String.valueOf(rowdata.get("creditamount")).trim());
             if (EmptyUtil.isEmpty(creditamount)) {
                 return ResManager.loadKDString("授信协议号不为空，占用金额不能为0，请检查。","UseCreditImportOp_3", "tmc-creditm-opplugin");
             }
