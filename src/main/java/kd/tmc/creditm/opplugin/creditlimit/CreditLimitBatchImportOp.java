@@ -41,9 +41,8 @@ public class CreditLimitBatchImportOp extends AbstractTmcBatchImportPlugin {
      */
     private void checkImportType() {
         String currentImportType = getCurrentImportType();
-        // String.valueOf turns a null type into the text null, so a missing import type passes
-        // this check.
-        if ("override".equals(String.valueOf(currentImportType)) || "overridenew".equals(String.valueOf(currentImportType))) {
+        // A missing import type passes this check.
+        if ("override".equals(currentImportType) || "overridenew".equals(currentImportType)) {
             CreditLimitImportHelper.throwException(ResManager.loadKDString("授信额度不允许更新和添加。", "CreditLimitBatchImportPlugin_0", "tmc-creditm-opplugin"));
         }
     }
